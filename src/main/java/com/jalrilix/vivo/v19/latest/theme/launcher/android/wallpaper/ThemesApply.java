@@ -223,7 +223,7 @@ public class ThemesApply extends AppCompatActivity {
                     // time.
                     dialogBuilder.setTitle("Launcher not installed")
                             .setMessage("You have to install SOLO launcher from Google play in order to apply this theme. " +
-                                    "Do you want to install Next Launcher from Play Store ?")
+                                    "Do you want to install SOLO Launcher from Play Store ?")
                             .setIcon(R.mipmap.launcher50)
                             .setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                                 // This runs only when the user taps "Yes". "No" has a null
@@ -255,7 +255,7 @@ public class ThemesApply extends AppCompatActivity {
                 if (launcherInstalled == false) {
                     dialogBuilder.setTitle("Launcher not installed")
                             .setMessage("You have to install APUS launcher from Google play in order to apply this theme. " +
-                                    "Do you want to install Next Launcher from Play Store ?")
+                                    "Do you want to install APUS Launcher from Play Store ?")
                             .setIcon(R.mipmap.launcher50)
                             .setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                                 public void onClick(DialogInterface dialog, int id) {
@@ -285,7 +285,7 @@ public class ThemesApply extends AppCompatActivity {
                 if (launcherInstalled == false) {
                     dialogBuilder.setTitle("Launcher not installed")
                             .setMessage("You have to install GO launcher from Google play in order to apply this theme. " +
-                                    "Do you want to install Smart Launcher from Play Store ?")
+                                    "Do you want to install GO Launcher from Play Store ?")
                             .setIcon(R.mipmap.launcher50)
                             .setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                                 public void onClick(DialogInterface dialog, int id) {
@@ -433,7 +433,7 @@ public class ThemesApply extends AppCompatActivity {
                 if (launcherInstalled == false) {
                     dialogBuilder.setTitle("Launcher not installed")
                             .setMessage("You have to install C launcher from Google play in order to apply this theme. " +
-                                    "Do you want to install Nova Launcher from Play Store ?")
+                                    "Do you want to install C Launcher from Play Store ?")
                             .setIcon(R.mipmap.launcher50)
                             .setCancelable(true)
                             .setPositiveButton("Yes", new DialogInterface.OnClickListener() {

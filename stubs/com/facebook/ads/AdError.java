@@ -1,0 +1,6 @@
+// Stand-in for the Facebook Audience Network SDK, which no registry here serves. There is no ad
+// network here: it loads no ad.
+package com.facebook.ads;
+
+public class AdError {
+}
