@@ -2,6 +2,7 @@ package com.jalrilix.vivo.v19.latest.theme.launcher.android.wallpaper;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -119,7 +120,7 @@ public class ThemesApplyTest {
         AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();
         click(prompt, AlertDialog.BUTTON_NEGATIVE);
         assertFalse(prompt.isShowing());
-        assertEquals(null, shadowOf(app).getNextStartedActivity());
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     @Test
