@@ -44,9 +44,9 @@ public class AppRun {
         }
 
         System.out.println("Screen: " + front.getClass().getSimpleName() + " \"" + front.getTitle() + "\"");
-        print(front.getWindow().getDecorView());
-
         View screen = front.getWindow().getDecorView();
+        print(screen);
+
         Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
         screen.draw(new Canvas(bitmap));
         try (OutputStream out = new FileOutputStream("target/screen.png")) {
