@@ -16,6 +16,9 @@ public class InterstitialAd {
     public void loadAd(LoadAdConfig config) {
     }
 
+    public void destroy() {
+    }
+
     public boolean isAdLoaded() {
         return false;
     }

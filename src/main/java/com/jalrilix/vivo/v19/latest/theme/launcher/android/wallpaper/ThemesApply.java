@@ -456,6 +456,7 @@ public class ThemesApply extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        bannerAd.destroy(); //Release the banner ad with this screen
         super.onDestroy();
     }
 

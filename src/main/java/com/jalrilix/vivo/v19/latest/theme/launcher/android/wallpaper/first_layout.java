@@ -36,15 +36,14 @@ public class first_layout extends AppCompatActivity { //Main Menu information
         // End_Activity opens on the way out, and finish() below removes this menu from the back
         // stack.
         Intent j = new Intent(first_layout.this, End_Activity.class); //Start the End Activity Class
+        j.addCategory(Intent.CATEGORY_HOME);
+        j.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        j.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        j.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(j); //Start the Activity
         // overridePendingTransition only takes effect right after startActivity or finish, so it
         // stays directly after the start call.
         overridePendingTransition(R.xml.slide_in_left, R.xml.slide_out_right); //Slide the Main Menu to right
-
-        j.addCategory(Intent.CATEGORY_HOME);
-        j.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        j.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        j.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
         finish();
     }
@@ -54,15 +53,56 @@ public class first_layout extends AppCompatActivity { //Main Menu information
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_first_layout); //Set Main Menu to display activity_first_layout
 
-        // This relies on Splash_Activity.instance being set by the splash screen in this process.
-        // If it is null, this line throws NullPointerException.
-        Splash_Activity.instance.finish(); //Finish the Splash Screen Activity
+        // Splash_Activity.instance is null when the menu is recreated in a new process without the
+        // splash screen, and then there is no splash screen to finish.
+        if (Splash_Activity.instance != null) {
+            Splash_Activity.instance.finish(); //Finish the Splash Screen Activity
+        }
 
         //for facebook interstitial ads and scripts
         AudienceNetworkAds.initialize(this);
         interstitialAd = new InterstitialAd(first_layout.this,
                 getResources().getString(R.string.facebook_Int));
-        interstitialAd.loadAd();
+        InterstitialAdListener interstitialAdListener1 = new InterstitialAdListener() {
+            @Override
+            public void onInterstitialDisplayed(Ad ad) {
+            }
+
+            @Override
+            public void onInterstitialDismissed(Ad ad) {
+
+                // A shown interstitial cannot be shown again, so a new one is loaded, with
+                // this listener, before moving on to Start_Activity.
+                interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(this).build());
+                Intent i = new Intent(first_layout.this, Start_Activity.class); //Start Activity Class Call here
+                startActivity(i);
+                // This must stay right after startActivity for the slide animation to
+                // apply.
+                overridePendingTransition(R.xml.slide_in_right, R.xml.slide_out_left);
+            }
+
+            @Override
+            public void onError(Ad ad, AdError adError) {
+            }
+
+            @Override
+            public void onAdLoaded(Ad ad) {
+            }
+
+            @Override
+            public void onAdClicked(Ad ad) {
+
+            }
+
+            @Override
+            public void onLoggingImpression(Ad ad) {
+
+            }
+        };
+        // The listener goes with the load, so the ad that Start shows reports its dismissal.
+        interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().
+                withAdListener(interstitialAdListener1).
+                build());
 
         //facebook banner ads and codes
         bannerAd = new AdView(first_layout.this, getString(R.string.facebook_banner), AdSize.BANNER_HEIGHT_50);
@@ -87,46 +127,6 @@ public class first_layout extends AppCompatActivity { //Main Menu information
                 // branch opens Start_Activity at once, so a missing ad never blocks the menu.
                 if (!interstitialAd.isAdInvalidated() && interstitialAd.isAdLoaded()) { //When Ad Loaded in start button
                     interstitialAd.show();
-                    InterstitialAdListener interstitialAdListener1 = new InterstitialAdListener() {
-                        @Override
-                        public void onInterstitialDisplayed(Ad ad) {
-                        }
-
-                        @Override
-                        public void onInterstitialDismissed(Ad ad) {
-
-                            // A shown interstitial cannot be shown again, so a new one is loaded
-                            // before moving on to Start_Activity.
-                            interstitialAd.loadAd();
-                            Intent i = new Intent(first_layout.this, Start_Activity.class); //Start Activity Class Call here
-                            startActivity(i);
-                            // This must stay right after startActivity for the slide animation to
-                            // apply.
-                            overridePendingTransition(R.xml.slide_in_right, R.xml.slide_out_left);
-                        }
-
-                        @Override
-                        public void onError(Ad ad, AdError adError) {
-                        }
-
-                        @Override
-                        public void onAdLoaded(Ad ad) {
-                        }
-
-                        @Override
-                        public void onAdClicked(Ad ad) {
-
-                        }
-
-                        @Override
-                        public void onLoggingImpression(Ad ad) {
-
-                        }
-                    };
-
-                    interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().
-                            withAdListener(interstitialAdListener1).
-                            build());
                 } else { //When Add not work this is get call
                     Intent i = new Intent(first_layout.this, Start_Activity.class); //Start Activity Class Call here
                     startActivity(i);
@@ -139,6 +139,13 @@ public class first_layout extends AppCompatActivity { //Main Menu information
     @Override
     protected void onResume() {
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        bannerAd.destroy(); //Release the banner and interstitial ads with the menu
+        interstitialAd.destroy();
+        super.onDestroy();
     }
 
 

@@ -1,6 +1,7 @@
 package com.jalrilix.vivo.v19.latest.theme.launcher.android.wallpaper;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -66,6 +67,13 @@ public class AppTest {
         assertTrue(splash.isFinishing());
         LinearLayout banner = menu.findViewById(R.id.banner_container);
         assertTrue(banner.getChildAt(0) instanceof AdView);
+    }
+
+    @Test
+    public void menuRecreatedWithoutSplashShows() throws Exception {
+        Splash_Activity.instance = null; // a new process, where the splash screen never ran
+        Activity menu = start(new Intent(app, first_layout.class));
+        assertFalse(menu.isFinishing());
     }
 
     @Test
