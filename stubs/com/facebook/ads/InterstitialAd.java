@@ -10,9 +10,6 @@ public class InterstitialAd {
     public InterstitialAd(Context context, String placementId) {
     }
 
-    public void loadAd() {
-    }
-
     public void loadAd(LoadAdConfig config) {
     }
 
