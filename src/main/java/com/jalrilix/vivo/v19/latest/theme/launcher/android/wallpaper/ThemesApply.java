@@ -18,6 +18,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.AudienceNetworkAds;
+import com.jalrilix.vivo.v19.latest.theme.launcher.android.wallpaper.launchers.Launcher;
 import com.jalrilix.vivo.v19.latest.theme.launcher.android.wallpaper.launchers.LauncherFactory;
 
 import java.util.ArrayList;
@@ -39,14 +40,14 @@ public class ThemesApply extends AppCompatActivity {
      */
     TextView apexStatus, cStatus, novaStatus, smartStatus, adwStatus, soloStatus, goStatus, apusStatus; //Variable Name of Text Views
 
-    private com.jalrilix.vivo.v19.latest.theme.launcher.android.wallpaper.launchers.Launcher novaLauncher;
-    private com.jalrilix.vivo.v19.latest.theme.launcher.android.wallpaper.launchers.Launcher apexLauncher;
-    private com.jalrilix.vivo.v19.latest.theme.launcher.android.wallpaper.launchers.Launcher adwLauncher; //Variable Name of Launcher
-    private com.jalrilix.vivo.v19.latest.theme.launcher.android.wallpaper.launchers.Launcher smartLauncher;
-    private com.jalrilix.vivo.v19.latest.theme.launcher.android.wallpaper.launchers.Launcher cLauncher; //Variable Name of Launcher
-    private com.jalrilix.vivo.v19.latest.theme.launcher.android.wallpaper.launchers.Launcher goLauncher;
-    private com.jalrilix.vivo.v19.latest.theme.launcher.android.wallpaper.launchers.Launcher apusLauncher;
-    private com.jalrilix.vivo.v19.latest.theme.launcher.android.wallpaper.launchers.Launcher soloLauncher;
+    private Launcher novaLauncher;
+    private Launcher apexLauncher;
+    private Launcher adwLauncher; //Variable Name of Launcher
+    private Launcher smartLauncher;
+    private Launcher cLauncher; //Variable Name of Launcher
+    private Launcher goLauncher;
+    private Launcher apusLauncher;
+    private Launcher soloLauncher;
     /**
      * Shared by all click handlers. It holds only the result of the latest applyTheme call and is
      * read right after being set.
@@ -250,8 +251,8 @@ public class ThemesApply extends AppCompatActivity {
             public void onClick(final View view) {
                 // This handler follows the Solo flow: fetch the launcher, try to apply, and prompt
                 // only when the result is false.
-                apusLauncher = com.jalrilix.vivo.v19.latest.theme.launcher.android.wallpaper.launchers.LauncherFactory.apusLauncher(); // clicked apps information retirived here
-                launcherInstalled = com.jalrilix.vivo.v19.latest.theme.launcher.android.wallpaper.launchers.LauncherFactory.applyTheme(apusLauncher, ThemesApply.this, getPackageName());// the launcher checked here weather it is installed or not if not shown the dialog bar
+                apusLauncher = LauncherFactory.apusLauncher(); // clicked apps information retirived here
+                launcherInstalled = LauncherFactory.applyTheme(apusLauncher, ThemesApply.this, getPackageName());// the launcher checked here weather it is installed or not if not shown the dialog bar
                 if (launcherInstalled == false) {
                     dialogBuilder.setTitle("Launcher not installed")
                             .setMessage("You have to install APUS launcher from Google play in order to apply this theme. " +
@@ -367,8 +368,8 @@ public class ThemesApply extends AppCompatActivity {
             public void onClick(final View view) {
                 // This handler follows the Solo flow. Both links use the same package id as the
                 // adwStatus check.
-                adwLauncher = com.jalrilix.vivo.v19.latest.theme.launcher.android.wallpaper.launchers.LauncherFactory.adwLauncher(); // clicked apps information retirived here
-                launcherInstalled = com.jalrilix.vivo.v19.latest.theme.launcher.android.wallpaper.launchers.LauncherFactory.applyTheme(adwLauncher, ThemesApply.this,getPackageName());// the launcher checked here weather it is installed or not if not shown the dialog bar
+                adwLauncher = LauncherFactory.adwLauncher(); // clicked apps information retirived here
+                launcherInstalled = LauncherFactory.applyTheme(adwLauncher, ThemesApply.this,getPackageName());// the launcher checked here weather it is installed or not if not shown the dialog bar
                 if (launcherInstalled == false) {
                     dialogBuilder.setTitle("Launcher not installed")
                             .setMessage("You have to install ADW launcher from Google play in order to apply this theme. " +
@@ -428,8 +429,8 @@ public class ThemesApply extends AppCompatActivity {
             public void onClick(final View view) {
                 // This handler follows the Solo flow. Both links use the same package id as the
                 // cStatus check.
-                cLauncher = com.jalrilix.vivo.v19.latest.theme.launcher.android.wallpaper.launchers.LauncherFactory.cLauncher(); // clicked apps information retirived here
-                launcherInstalled = com.jalrilix.vivo.v19.latest.theme.launcher.android.wallpaper.launchers.LauncherFactory.applyTheme(cLauncher, ThemesApply.this,getPackageName());// the launcher checked here weather it is installed or not if not shown the dialog bar
+                cLauncher = LauncherFactory.cLauncher(); // clicked apps information retirived here
+                launcherInstalled = LauncherFactory.applyTheme(cLauncher, ThemesApply.this,getPackageName());// the launcher checked here weather it is installed or not if not shown the dialog bar
                 if (launcherInstalled == false) {
                     dialogBuilder.setTitle("Launcher not installed")
                             .setMessage("You have to install C launcher from Google play in order to apply this theme. " +
