@@ -175,8 +175,6 @@ public class ThemesApply extends AppCompatActivity {
         }
 
 
-        getPackageManager();
-
         // These ids must exist in activity_themes_apply. Otherwise the setOnClickListener calls
         // below throw NullPointerException.
         apexLayout = (LinearLayout) findViewById(R.id.apex); //Get Reference information from android xml layout of apex button
