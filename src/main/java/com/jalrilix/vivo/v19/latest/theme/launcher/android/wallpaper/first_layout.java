@@ -63,7 +63,7 @@ public class first_layout extends AppCompatActivity { //Main Menu information
         AudienceNetworkAds.initialize(this);
         interstitialAd = new InterstitialAd(first_layout.this,
                 getResources().getString(R.string.facebook_Int));
-        InterstitialAdListener interstitialAdListener1 = new InterstitialAdListener() {
+        InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
             @Override
             public void onInterstitialDisplayed(Ad ad) {
             }
@@ -101,7 +101,7 @@ public class first_layout extends AppCompatActivity { //Main Menu information
         };
         // The listener goes with the load, so the ad that Start shows reports its dismissal.
         interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().
-                withAdListener(interstitialAdListener1).
+                withAdListener(interstitialAdListener).
                 build());
 
         //facebook banner ads and codes
