@@ -101,7 +101,7 @@ public class ThemesApply extends AppCompatActivity {
                 getString(R.string.facebook_banner), AdSize.BANNER_HEIGHT_50);
 
         // Add the ad view to your activity layout
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         // The banner goes into the layout before loadAd, so it is already placed when an ad
         // arrives. banner_container must be a LinearLayout in activity_themes_apply or the cast
         // fails.
@@ -110,14 +110,14 @@ public class ThemesApply extends AppCompatActivity {
         // Request an ad
         bannerAd.loadAd();
 
-        apexStatus = (TextView) findViewById(R.id.apexinstall); //Get Reference information from android xml layout
-        cStatus = (TextView) findViewById(R.id.ctext); //Get Reference information from android xml layout
-        novaStatus = (TextView) findViewById(R.id.novatext); //Get Reference information from android xml layout
-        adwStatus = (TextView) findViewById(R.id.adwtext); //Get Reference information from android xml layout
-        smartStatus = (TextView) findViewById(R.id.smarthtext); //Get Reference information from android xml layout
-        soloStatus = (TextView) findViewById(R.id.solotext); //Get Reference information from android xml layout
-        goStatus = (TextView) findViewById(R.id.gotext); //Get Reference information from android xml layout
-        apusStatus = (TextView) findViewById(R.id.apustext); //Get Reference information from android xml layout
+        apexStatus = findViewById(R.id.apexinstall); //Get Reference information from android xml layout
+        cStatus = findViewById(R.id.ctext); //Get Reference information from android xml layout
+        novaStatus = findViewById(R.id.novatext); //Get Reference information from android xml layout
+        adwStatus = findViewById(R.id.adwtext); //Get Reference information from android xml layout
+        smartStatus = findViewById(R.id.smarthtext); //Get Reference information from android xml layout
+        soloStatus = findViewById(R.id.solotext); //Get Reference information from android xml layout
+        goStatus = findViewById(R.id.gotext); //Get Reference information from android xml layout
+        apusStatus = findViewById(R.id.apustext); //Get Reference information from android xml layout
 
 
         // The list is read once per onCreate. A launcher installed from the Play Store prompt
@@ -177,14 +177,14 @@ public class ThemesApply extends AppCompatActivity {
 
         // These ids must exist in activity_themes_apply. Otherwise the setOnClickListener calls
         // below throw NullPointerException.
-        apexLayout = (LinearLayout) findViewById(R.id.apex); //Get Reference information from android xml layout of apex button
-        novaLayout = (LinearLayout) findViewById(R.id.nova); //Get Reference information from android xml layout of nova button
-        adwLayout = (LinearLayout) findViewById(R.id.adw); //Get Reference information from android xml layout of adw button
-        smartLayout = (LinearLayout) findViewById(R.id.smart); ////Get Reference information from android xml layout of smart button
-        cLayout = (LinearLayout) findViewById(R.id.clancher); ////Get Reference information from android xml layout of C button
-        goLayout = (LinearLayout) findViewById(R.id.go); //Get Reference information from android xml layout of go button
-        soloLayout = (LinearLayout) findViewById(R.id.solo); //Get Reference information from android xml layout of solo button
-        apusLayout = (LinearLayout) findViewById(R.id.apus); //Get Reference information from android xml layout of apus button
+        apexLayout = findViewById(R.id.apex); //Get Reference information from android xml layout of apex button
+        novaLayout = findViewById(R.id.nova); //Get Reference information from android xml layout of nova button
+        adwLayout = findViewById(R.id.adw); //Get Reference information from android xml layout of adw button
+        smartLayout = findViewById(R.id.smart); ////Get Reference information from android xml layout of smart button
+        cLayout = findViewById(R.id.clancher); ////Get Reference information from android xml layout of C button
+        goLayout = findViewById(R.id.go); //Get Reference information from android xml layout of go button
+        soloLayout = findViewById(R.id.solo); //Get Reference information from android xml layout of solo button
+        apusLayout = findViewById(R.id.apus); //Get Reference information from android xml layout of apus button
 
         // The notice is built and shown on every onCreate, so it comes back whenever the activity
         // is recreated, for example after a rotation.

@@ -108,16 +108,16 @@ public class first_layout extends AppCompatActivity { //Main Menu information
         bannerAd = new AdView(first_layout.this, getString(R.string.facebook_banner), AdSize.BANNER_HEIGHT_50);
 
         // Add the ad view to your activity layout
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(bannerAd);
 
         // Request an ad
         bannerAd.loadAd();
-        startButton = (Button) findViewById(R.id.start);
-        Button ad1 = (Button) findViewById(R.id.ad1);
-        Button ad2 = (Button) findViewById(R.id.ad2);
-        Button ad3 = (Button) findViewById(R.id.ad3);
-        Button ad4 = (Button) findViewById(R.id.ad4);
+        startButton = findViewById(R.id.start);
+        Button ad1 = findViewById(R.id.ad1);
+        Button ad2 = findViewById(R.id.ad2);
+        Button ad3 = findViewById(R.id.ad3);
+        Button ad4 = findViewById(R.id.ad4);
 
         startButton.setOnClickListener(new View.OnClickListener() { //On Start Menu Click this gets call
             @Override

@@ -18,7 +18,7 @@ public class Start_Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_start); //Set Start Screen to display activity_start
 
-        Button applyButton = (Button) findViewById(R.id.apply);
+        Button applyButton = findViewById(R.id.apply);
         applyButton.setOnClickListener(new View.OnClickListener() { //On Apply Theme Click this gets call
             @Override
             public void onClick(View view) {
